@@ -42,6 +42,6 @@ public class App extends Application {
         Fabric.with(this, new com.a.a.a_2.a_3()
                 .a(crashlyticsKit)
                 .a());
-        b.a.a_2.a(new AnalyticsTrackerProvider());
+        timber.log.Timber.plant(new AnalyticsTrackerProvider());
     }
 }

@@ -56,7 +56,7 @@ public class IntroActivity extends MaterialIntroActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results of the slides' startActivityForResult calls are passed to every custom slide,
         // and each one checks its own request code.
-        for (Fragment fragment: i().c()) {
+        for (Fragment fragment: getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CustomSlideFragment) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }

@@ -69,7 +69,7 @@ public class CustomSlideFragment extends SlideFragment implements SlideView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_custom_slide, container, false);
         // Views must be bound before showStep, which writes into them.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         presenter.showStep(slideType);
         return view;
     }
@@ -79,7 +79,7 @@ public class CustomSlideFragment extends SlideFragment implements SlideView {
         image.setImageResource(imageResId);
         title.setText(titleResId);
         body.setText(bodyResId);
-        requestButton.setBackgroundColor(android.support.v4.b.a_2.c(getActivity(), requestButtonId));
+        requestButton.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getActivity(), requestButtonId));
     }
 
     @SuppressLint("NewApi")

@@ -17,23 +17,41 @@ public class CustomSlideFragmentUnbinder<T extends CustomSlideFragment> implemen
   /**
    * Binds all four views at construction and sends requestButton clicks to requestPermission.
    */
-  public CustomSlideFragmentUnbinder(final T target, butterknife.a.b_2 finder, Object source) {
+  public CustomSlideFragmentUnbinder(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.image = finder.a(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = finder.a(source, R.id.title, "field 'title'", TextView.class);
-    target.body = finder.a(source, R.id.body, "field 'body'", TextView.class);
+    target.image = finder.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.body = finder.findRequiredViewAsType(source, R.id.body, "field 'body'", TextView.class);
     // The button view is fetched once and then cast to Button, so the same view holds both the
     // field and the click listener.
-    view = finder.a(source, R.id.requestButton, "field 'requestButton' and method 'requestPermission'");
-    target.requestButton = finder.a(view, R.id.requestButton, "field 'requestButton'", Button.class);
+    view = finder.findRequiredView(source, R.id.requestButton, "field 'requestButton' and method 'requestPermission'");
+    target.requestButton = finder.castView(view, R.id.requestButton, "field 'requestButton'", Button.class);
     this.view = view;
-    this.view.setOnClickListener(new butterknife.a.a_2() {
+    this.view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.requestPermission();
       }
     });
+  }
+
+  /**
+   * Clears the four fields and the click listener. A second call throws.
+   */
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    target.image = null;
+    target.title = null;
+    target.body = null;
+    target.requestButton = null;
+    view.setOnClickListener(null);
+    view = null;
+    this.target = null;
   }
 }

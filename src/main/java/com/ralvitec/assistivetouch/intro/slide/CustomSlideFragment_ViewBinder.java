@@ -5,8 +5,8 @@ import butterknife.Unbinder;
 /**
  * Creates a CustomSlideFragmentUnbinder, whose constructor does the binding.
  */
-public final class CustomSlideFragment_ViewBinder implements butterknife.a.c<CustomSlideFragment> {
-  @Override public Unbinder a(butterknife.a.b_2 finder, CustomSlideFragment target,
+public final class CustomSlideFragment_ViewBinder implements butterknife.internal.ViewBinder<CustomSlideFragment> {
+  @Override public Unbinder bind(butterknife.internal.Finder finder, CustomSlideFragment target,
       Object source) {
     return new CustomSlideFragmentUnbinder<>(target, finder, source);
   }

@@ -5,11 +5,11 @@ package com.ralvitec.assistivetouch.intro.slide;
  * fragment, so every presenter is tied to its own fragment.
  */
 public final class DaggerCustomSlideComponent implements CustomSlideComponent {
-  private javax.a.a_2<SlideView> slideViewProvider;
+  private javax.inject.Provider<SlideView> slideViewProvider;
 
-  private javax.a.a_2<SlidePresenter> presenterProvider;
+  private javax.inject.Provider<SlidePresenter> presenterProvider;
 
-  private a.a_2<CustomSlideFragment> customSlideFragmentMembersInjector;
+  private dagger.MembersInjector<CustomSlideFragment> customSlideFragmentMembersInjector;
 
   private DaggerCustomSlideComponent(Builder builder) {
     assert builder != null;
@@ -35,7 +35,7 @@ public final class DaggerCustomSlideComponent implements CustomSlideComponent {
 
   @Override
   public void inject(CustomSlideFragment fragment) {
-    customSlideFragmentMembersInjector.a(fragment);
+    customSlideFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
@@ -52,7 +52,7 @@ public final class DaggerCustomSlideComponent implements CustomSlideComponent {
     }
 
     public Builder slideModule(SlideModule slideModule) {
-      this.slideModule = a.a.c.a(slideModule);
+      this.slideModule = dagger.internal.Preconditions.checkNotNull(slideModule);
       return this;
     }
   }

@@ -1,10 +1,10 @@
 package com.ralvitec.assistivetouch.intro.slide;
 
-public final class SlideModuleProvideViewFactory implements a.a.b_2 {
+public final class SlideModuleProvideViewFactory implements dagger.internal.Factory<SlideView> {
   private final SlideModule module;
 
   @Override
-  public Object b() {
+  public SlideView get() {
     return provideView();
   }
 
@@ -17,11 +17,11 @@ public final class SlideModuleProvideViewFactory implements a.a.b_2 {
    * Returns the module's fixed view, so every call yields the same SlideView.
    */
   public SlideView provideView() {
-    return a.a.c.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<SlideView> create(SlideModule module) {
+  public static dagger.internal.Factory<SlideView> create(SlideModule module) {
     return new SlideModuleProvideViewFactory(module);
   }
 }

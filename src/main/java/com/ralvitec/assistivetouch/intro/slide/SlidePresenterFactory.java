@@ -1,14 +1,9 @@
 package com.ralvitec.assistivetouch.intro.slide;
 
-public final class SlidePresenterFactory implements a.a.b_2 {
-  private final javax.a.a_2<SlideView> viewProvider;
+public final class SlidePresenterFactory implements dagger.internal.Factory<SlidePresenter> {
+  private final javax.inject.Provider<SlideView> viewProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public SlidePresenterFactory(javax.a.a_2<SlideView> viewProvider) {
+  public SlidePresenterFactory(javax.inject.Provider<SlideView> viewProvider) {
     assert viewProvider != null;
     this.viewProvider = viewProvider;
   }
@@ -17,10 +12,10 @@ public final class SlidePresenterFactory implements a.a.b_2 {
    * Builds a new presenter on every call, and each one asks the provider for its view.
    */
   public SlidePresenter get() {
-    return new SlidePresenter(viewProvider.b());
+    return new SlidePresenter(viewProvider.get());
   }
 
-  public static a.a.b_2<SlidePresenter> create(javax.a.a_2<SlideView> viewProvider) {
+  public static dagger.internal.Factory<SlidePresenter> create(javax.inject.Provider<SlideView> viewProvider) {
     return new SlidePresenterFactory(viewProvider);
   }
 }

@@ -88,14 +88,15 @@ public class MaterialIntroActivity extends FragmentActivity implements View.OnCl
 
     private void show(int index) {
         position = index;
+        SlideFragment shown = slides.get(index);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (SlideFragment slide : slides) {
-            transaction = slide == slides.get(index) ? transaction.show(slide) : transaction.hide(slide);
+            transaction = slide == shown ? transaction.show(slide) : transaction.hide(slide);
         }
         transaction.commitNow();
-        root.setBackgroundColor(ContextCompat.getColor(this, slides.get(index).b()));
-        back.setBackgroundColor(ContextCompat.getColor(this, slides.get(index).c()));
-        next.setBackgroundColor(ContextCompat.getColor(this, slides.get(index).c()));
+        root.setBackgroundColor(ContextCompat.getColor(this, shown.b()));
+        back.setBackgroundColor(ContextCompat.getColor(this, shown.c()));
+        next.setBackgroundColor(ContextCompat.getColor(this, shown.c()));
         if (backTranslation != null) {
             backTranslation.a(back, index == 0 ? 0f : 1f);
         }

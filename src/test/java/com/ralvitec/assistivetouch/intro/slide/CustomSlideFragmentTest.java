@@ -1,6 +1,7 @@
 package com.ralvitec.assistivetouch.intro.slide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.ComponentName;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.view.View;
+
+import butterknife.ButterKnife;
 
 import com.ralvitec.assistivetouch.AppRun;
 import com.ralvitec.assistivetouch.intro.IntroActivity;
@@ -82,6 +85,14 @@ public class CustomSlideFragmentTest extends AppRun {
         assertGranted(1, true);
         assertGranted(3, true);
         assertNull(request(1));
+    }
+
+    @Test
+    public void unbindReleasesViewsAndClick() {
+        View button = slide(1).requestButton;
+        ButterKnife.bind(slide(1), slide(1).getView()).unbind();
+        assertNull(slide(1).requestButton);
+        assertFalse(button.hasOnClickListeners());
     }
 
     private void assertGranted(int type, boolean granted) {

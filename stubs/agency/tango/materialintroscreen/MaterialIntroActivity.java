@@ -100,4 +100,5 @@ public class MaterialIntroActivity extends FragmentActivity implements View.OnCl
         if (backTranslation != null) {
             backTranslation.a(back, index == 0 ? 0f : 1f);
         }
-    }}
+    }
+}

@@ -36,7 +36,7 @@ public class App extends Application {
                 .appModule(new AppModule(this))
                 .build();
         AnalyticsTrackers.initialize(this);
-        com.a.a.c.i crashlyticsKit = new i.a_2()
+        i crashlyticsKit = new i.a_2()
                 .a(false)
                 .a();
         Fabric.with(this, new com.a.a.a_2.a_3()

@@ -115,14 +115,14 @@ public class CustomSlideFragment extends SlideFragment implements SlideView {
             case 1:
                 if (!Settings.canDrawOverlays(getActivity())) {
                     Intent overlaySettingsIntent = new Intent(
-                            android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                            Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                             Uri.parse("package:" + getActivity().getPackageName())
                     );
                     startActivityForResult(overlaySettingsIntent, 1905);
                 }
                 break;
             case 2:
-                Intent settingsIntent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                Intent settingsIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 settingsIntent.setData(Uri.parse("package:" + getActivity().getPackageName()));
                 startActivityForResult(settingsIntent, 666);
                 break;

@@ -20,7 +20,6 @@ public class CustomSlideFragmentUnbinder<T extends CustomSlideFragment> implemen
   public CustomSlideFragmentUnbinder(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    View view;
     target.image = finder.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.body = finder.findRequiredViewAsType(source, R.id.body, "field 'body'", TextView.class);
@@ -28,8 +27,7 @@ public class CustomSlideFragmentUnbinder<T extends CustomSlideFragment> implemen
     // field and the click listener.
     view = finder.findRequiredView(source, R.id.requestButton, "field 'requestButton' and method 'requestPermission'");
     target.requestButton = finder.castView(view, R.id.requestButton, "field 'requestButton'", Button.class);
-    this.view = view;
-    this.view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.requestPermission();
@@ -42,7 +40,6 @@ public class CustomSlideFragmentUnbinder<T extends CustomSlideFragment> implemen
    */
   @Override
   public void unbind() {
-    T target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }

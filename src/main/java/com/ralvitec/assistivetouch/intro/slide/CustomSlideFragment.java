@@ -75,11 +75,11 @@ public class CustomSlideFragment extends SlideFragment implements SlideView {
     }
 
     @Override
-    public void showSlide(int imageResId, int titleResId, int bodyResId, int requestButtonId) {
+    public void showSlide(int imageResId, int titleResId, int bodyResId, int buttonColorResId) {
         image.setImageResource(imageResId);
         title.setText(titleResId);
         body.setText(bodyResId);
-        requestButton.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getActivity(), requestButtonId));
+        requestButton.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getActivity(), buttonColorResId));
     }
 
     @SuppressLint("NewApi")

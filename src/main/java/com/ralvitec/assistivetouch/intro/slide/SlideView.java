@@ -5,5 +5,5 @@ package com.ralvitec.assistivetouch.intro.slide;
  */
 public interface SlideView {
 
-    void showSlide(int imageResId, int titleResId, int bodyResId, int requestButtonId);
+    void showSlide(int imageResId, int titleResId, int bodyResId, int buttonColorResId);
 }

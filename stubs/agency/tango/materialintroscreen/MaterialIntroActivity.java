@@ -35,7 +35,7 @@ public class MaterialIntroActivity extends FragmentActivity implements View.OnCl
         next = button("Next", buttons);
         root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(pages, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(pages, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         root.addView(buttons);
         setContentView(root);
     }
@@ -45,7 +45,7 @@ public class MaterialIntroActivity extends FragmentActivity implements View.OnCl
         button.setText(text);
         button.setTextColor(0xFFFFFFFF);
         button.setOnClickListener(this);
-        bar.addView(button, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         return button;
     }
 
